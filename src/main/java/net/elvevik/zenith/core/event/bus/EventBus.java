@@ -1,0 +1,16 @@
+package net.elvevik.zenith.core.event.bus;
+
+import net.elvevik.zenith.core.event.ZenithEvent;
+import net.elvevik.zenith.core.event.ZenithListener;
+
+/**
+ * ZenithEvent.callEvent forwards to emit and returns its result.
+ */
+public interface EventBus {
+
+    void subscribe(ZenithListener o);
+
+    void unsubscribe(ZenithListener o);
+
+    boolean emit(ZenithEvent o);
+}
