@@ -8,9 +8,9 @@ import net.elvevik.zenith.core.event.ZenithListener;
  */
 public interface EventBus {
 
-    void subscribe(ZenithListener o);
+    void subscribe(ZenithListener listener);
 
-    void unsubscribe(ZenithListener o);
+    void unsubscribe(ZenithListener listener);
 
-    boolean emit(ZenithEvent o);
+    boolean emit(ZenithEvent event);
 }

@@ -24,37 +24,37 @@ public class EventBusImpl implements EventBus {
     }
 
     @Override
-    public void subscribe(ZenithListener o) {
-        for (Method method : o.getClass().getDeclaredMethods()) {
+    public void subscribe(ZenithListener listener) {
+        for (Method method : listener.getClass().getDeclaredMethods()) {
             if (method.isAnnotationPresent(Subscribe.class) && method.getParameterCount() == 1
                     && ZenithEvent.class.isAssignableFrom(method.getParameterTypes()[0])) {
                 method.setAccessible(true);
-                handlers.add(new Handler(o, method, method.getAnnotation(Subscribe.class)));
+                handlers.add(new Handler(listener, method, method.getAnnotation(Subscribe.class)));
             }
         }
         handlers.sort(Comparator.comparing(handler -> handler.subscribe().priority()));
     }
 
     @Override
-    public void unsubscribe(ZenithListener o) {
-        handlers.removeIf(handler -> handler.listener() == o);
+    public void unsubscribe(ZenithListener listener) {
+        handlers.removeIf(handler -> handler.listener() == listener);
     }
 
     @Override
-    public boolean emit(ZenithEvent o) {
+    public boolean emit(ZenithEvent event) {
         for (Handler handler : handlers) {
-            if (!handler.method().getParameterTypes()[0].isInstance(o)
-                    || handler.subscribe().ignoreCancelled() && isCancelled(o)) continue;
+            if (!handler.method().getParameterTypes()[0].isInstance(event)
+                    || handler.subscribe().ignoreCancelled() && isCancelled(event)) continue;
             try {
-                handler.method().invoke(handler.listener(), o);
+                handler.method().invoke(handler.listener(), event);
             } catch (ReflectiveOperationException e) {
                 throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e);
             }
         }
-        return !isCancelled(o);
+        return !isCancelled(event);
     }
 
-    private static boolean isCancelled(ZenithEvent o) {
-        return o instanceof Cancellable cancellable && cancellable.isCancelled();
+    private static boolean isCancelled(ZenithEvent event) {
+        return event instanceof Cancellable cancellable && cancellable.isCancelled();
     }
 }
