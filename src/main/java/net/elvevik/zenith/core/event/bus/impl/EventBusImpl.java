@@ -17,7 +17,7 @@ public class EventBusImpl implements EventBus {
     /** Handlers of all listeners, kept in priority order from LOWEST to MONITOR. */
     private final List<Handler> handlers = new CopyOnWriteArrayList<>();
 
-    private record Handler(ZenithListener listener, Method method, Subscribe subscribe) { }
+    private record Handler(ZenithListener listener, Method method, Class<?> type, Subscribe subscribe) { }
 
     public static EventBus getInstance() {
         return INSTANCE;
@@ -29,7 +29,7 @@ public class EventBusImpl implements EventBus {
             if (method.isAnnotationPresent(Subscribe.class) && method.getParameterCount() == 1
                     && ZenithEvent.class.isAssignableFrom(method.getParameterTypes()[0])) {
                 method.setAccessible(true);
-                handlers.add(new Handler(listener, method, method.getAnnotation(Subscribe.class)));
+                handlers.add(new Handler(listener, method, method.getParameterTypes()[0], method.getAnnotation(Subscribe.class)));
             }
         }
         handlers.sort(Comparator.comparing(handler -> handler.subscribe().priority()));
@@ -43,7 +43,7 @@ public class EventBusImpl implements EventBus {
     @Override
     public boolean emit(ZenithEvent event) {
         for (Handler handler : handlers) {
-            if (!handler.method().getParameterTypes()[0].isInstance(event)
+            if (!handler.type().isInstance(event)
                     || handler.subscribe().ignoreCancelled() && isCancelled(event)) continue;
             try {
                 handler.method().invoke(handler.listener(), event);
